@@ -1,0 +1,6 @@
+package com.a2wa2w.window;
+
+import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
+
+public class u7a97u53e31 extends u7a97u53e3Impl {
+}
