@@ -34,6 +34,6 @@ public class u7cfbu7edfu4e0bu8f7du5668Impl extends ComponentImpl implements u7cf
         });
 
         // 开始下载
-        downloader.downloadFile(url,fileName,fileDir,title,desc,true);
+        downloader.downloadFile(url,title,desc,fileName,fileDir,true);
     }
 }
