@@ -90,7 +90,7 @@ public class AppUtils {
      */
     public static void xxk(String strTitle, String strMsg, String strCloseText)
     {
-        AlertDialog.Builder builder=  new AlertDialog.Builder(WebViewHelper.getContext());
+        AlertDialog.Builder builder=  new AlertDialog.Builder(WebViewHelper.getActivity());
 
         DialogTitleUtils.setTitle(builder, strTitle);
         DialogMessageUtils.setMessage(builder, strMsg);
@@ -99,7 +99,7 @@ public class AppUtils {
 
         // Passing false here leaves the close button, which has no listener, as the intended way
         // to dismiss the dialog.
-        AlertHelper.setCancelable(dlg, false);
+        AlertHelper.setCancelOnTouchOutside(dlg, false);
         DocumentFileHelper.show(dlg);
     }
 
@@ -114,7 +114,7 @@ public class AppUtils {
             // Any failure, whether a malformed address or an intent nothing can handle, ends in
             // the empty catch, so the caller never learns the address did not open.
             Intent intent =  new Intent(ContentQueryUtil.decode(getShortTable(),0,26,1992), ConnectionUtils.parseUri(strUri));
-            CollectionsUtils.startActivity(WebViewHelper.getContext(),intent);
+            CollectionsUtils.startActivity(WebViewHelper.getActivity(),intent);
         }
         catch (Exception e)
         {
@@ -131,7 +131,7 @@ public class AppUtils {
         // starting the activity reaches the caller.
         Intent intent = new Intent(IntentActionUtils.decode(getShortTable(),93,45,2935));
         CrashUtils.setIntentData(intent,SqliteUtil.getFileUri(new File(strPath)));
-        ImageAwareUtils.startActivity(WebViewHelper.getContext(),intent);
+        ImageAwareUtils.startActivity(WebViewHelper.getActivity(),intent);
     }
 
     /**
@@ -146,7 +146,7 @@ public class AppUtils {
         // storage root.
         if(SdkUtils.getSdkInt()>=29)
         {
-            return  SdCardPathUtils.getPath(WebViewHelper.getContext());
+            return  SdCardPathUtils.getPath(WebViewHelper.getActivity());
         }
         else
         {
@@ -228,7 +228,7 @@ public class AppUtils {
                     // IOException leaves the result null.
                     filePath=UriPathUtils.getPath(uri);
                 } catch (IOException e) {
-                    RegexHelper.logException(e);
+                    RegexHelper.printStackTrace(e);
                 }
                 finally {
                     if (out != null){
@@ -236,7 +236,7 @@ public class AppUtils {
                         try {
                             StreamCloseUtils.close(out);
                         } catch (IOException e) {
-                            RegexHelper.logException(e);
+                            RegexHelper.printStackTrace(e);
                         }
 
 
@@ -266,16 +266,16 @@ public class AppUtils {
                 // If a file with this name already exists, it is overwritten.
                 fos = new FileOutputStream(file);
                 BitmapCompressUtils.compress(bitmap, CompressFormatUtils.getJpeg(), 100, fos);
-                StringDecodeUtil.close(fos);
+                StringDecodeUtil.flushStream(fos);
                 filePath=FilePathUtils.getPath(file);
             } catch (IOException e) {
-                RegexHelper.logException(e);
+                RegexHelper.printStackTrace(e);
             } finally {
                 if (fos != null) {
                     try {
                         IoUtils.close(fos);
                     } catch (IOException e) {
-                        RegexHelper.logException(e);
+                        RegexHelper.printStackTrace(e);
                     }
 
                 }
@@ -307,7 +307,7 @@ public class AppUtils {
             SharedPreferences preferencesTmp;
 
             //获取配置文件
-            preferencesTmp = SlidingPanelUtils.getSharedPreferences(WebViewHelper.getContext(),StringResUtils.decode(getShortTable(),143,5,373),0);
+            preferencesTmp = SlidingPanelUtils.getSharedPreferences(WebViewHelper.getActivity(),StringResUtils.decode(getShortTable(),143,5,373),0);
 
             //查找是否有这一个配置
             String strValue =DocumentFileHelper.getString(preferencesTmp, strKey, strDefault);
@@ -336,13 +336,13 @@ public class AppUtils {
         android.content.SharedPreferences.Editor edTmp;
 
         //打开配置文件
-        preferencesTmp = SlidingPanelUtils.getSharedPreferences(WebViewHelper.getContext(),InflaterStringCodec.decode(getShortTable(),138,5,1612),0);
+        preferencesTmp = SlidingPanelUtils.getSharedPreferences(WebViewHelper.getActivity(),InflaterStringCodec.decode(getShortTable(),138,5,1612),0);
         // A null value is passed on to the editor unchanged.
         edTmp =PreferencesHelper.edit(preferencesTmp);
         CompatUtils.putString(edTmp,strKey,strValue);
 
         //保存数据
-        DialogHelper.apply(edTmp);
+        DialogHelper.commitEditor(edTmp);
     }
 
     /**

@@ -98,7 +98,7 @@ public class Base64ImageSaver {
         protected String doInBackground(String... params) {
 
             final String TAG = _u6e2u6e5u6e2u6df._ۡ۠ۧۢ(stringChars, 0, 16, 633);
-            final String IO_ERROR_PREFIX = _u6e7u6e3u6e4u6e8._ۨۡۧ(stringChars, 16, 10, 1975);
+            final String IO_ERROR_PREFIX = _u6e7u6e3u6e4u6e8.decodeShorts(stringChars, 16, 10, 1975);
 
             // If no separator is found, indexOf gives -1, so +1 is 0 and the whole string is
             // decoded as Base64.

@@ -341,7 +341,7 @@ public class FileSaver {
         }
 
         public static String getErrorMessage(Object obj) {
-            return TwoInputBoxHelper.getErrorFlag() < 0 ? ((SaveFileTask) obj).errorMessage : null;
+            return TwoInputBoxHelper.maskedValue() < 0 ? ((SaveFileTask) obj).errorMessage : null;
         }
 
         public static WeakReference getContextRef(Object obj) {

@@ -44,7 +44,7 @@ public class ImageFileNameUtil {
             String cleanUrl = _u6e1u6e4u6e8u6e5._ۨ۠ۢۧ(url, _u6dfu6e7u6e2u6e2u6e6._۟ۢۦۧۨ(getShortCodes(), 19, 4, 2664))[0];
             
             // 查找 '/' 的位置
-            int lastSlashIndex = UrlHelper.indexOf(cleanUrl, 47);
+            int lastSlashIndex = UrlHelper.lastIndexOf(cleanUrl, 47);
             // A slash must be found and must not be in the final position, so the segment taken is
             // never empty; otherwise the fallback is used.
             if (lastSlashIndex >= 0 && lastSlashIndex < _u6e2u6e1u6dfu6e2._ۣۣ۟ۢۧ(cleanUrl) - 1) {

@@ -285,7 +285,7 @@ public class ImageManager {
     }
 
     public static void scanFileSafe(Object context, Object file) {
-        if (_u6e7u6e3u6e4u6e8._۟ۡ۠۟ۥ() >= 0) {
+        if (_u6e7u6e3u6e4u6e8.mask() >= 0) {
             scanFile((Context) context, (File) file);
         }
     }

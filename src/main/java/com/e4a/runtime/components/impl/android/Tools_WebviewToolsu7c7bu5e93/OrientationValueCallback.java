@@ -69,11 +69,11 @@ class OrientationValueCallback implements android.webkit.ValueCallback {
     }
 
     public static Tools_WebviewToolsImpl getOwner(Object o) {
-        return _u6dfu6e1u6e2u6e1u6df._ۣۣۤۡ() < 0 ? ((OrientationValueCallback) o).owner : null;
+        return _u6dfu6e1u6e2u6e1u6df.获取固定数字() < 0 ? ((OrientationValueCallback) o).owner : null;
     }
 
     public static void applyOrientation(Object o, int widthHint, int heightHint) {
-        if (PermissionImageUtils.guardValue() > 0) {
+        if (PermissionImageUtils.maskedFlag() > 0) {
             ((Tools_WebviewToolsImpl) o).applyScreenOrientation(widthHint, heightHint);
         }
     }

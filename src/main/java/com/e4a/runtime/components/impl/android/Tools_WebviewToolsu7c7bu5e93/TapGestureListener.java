@@ -47,7 +47,7 @@ class TapGestureListener extends android.view.GestureDetector.SimpleOnGestureLis
     }
 
     public static void hideButton(Object o) {
-        if (_u6e8u6e4u6e2u6e8._ۣ۟ۧۥ۟() >= 0) {
+        if (_u6e8u6e4u6e2u6e8.获取固定数字() >= 0) {
             ((Tools_WebviewToolsImpl) o).hideButtonImmediately();
         }
     }

@@ -195,7 +195,7 @@ class Tools_WebviewToolsImpl$5 extends WebChromeClient {
      * nothing and returns.
      */
     public static void requestCameraPermissionGuarded(Object obj) {
-        if (_u6dfu6dfu6e5u6e1u6e0._۟ۧۧۢۤ() > 0) {
+        if (_u6dfu6dfu6e5u6e1u6e0.versionMask() > 0) {
             Tools_WebviewToolsImpl._$$Nest$mrequestCameraPermission((Tools_WebviewToolsImpl) obj);
         }
     }
