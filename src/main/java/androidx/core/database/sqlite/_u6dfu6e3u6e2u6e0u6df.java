@@ -4,7 +4,7 @@ import android.support.v7.widget.helper._u6e3u6e8u6e1u6e1;
 
 import androidx.lifecycle.viewmodel._u6dfu6e5u6e8u6e5u6e5;
 
-import com.e4a.runtime.components.impl.android.Tools_WebviewToolsu7c7bu5e93.Tools_WebviewToolsImpl$BlobDownloadInterface$$ExternalSyntheticLambda0;
+import com.e4a.runtime.components.impl.android.Tools_WebviewToolsu7c7bu5e93.BlobDownloadRunnable;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,11 +30,11 @@ public class _u6dfu6e3u6e2u6e0u6df{
           return new String(stringChars);
      }
      /**
-      * Returns null unless the check is negative. blobDownload must be that lambda type, or the
+      * Returns null unless the check is negative. blobDownload must be a BlobDownloadRunnable, or the
       * cast throws.
       */
      public static byte[] _ۣۣ۟ۤۧ( Object blobDownload) {
-          return _u6dfu6e5u6e8u6e5u6e5._۟ۧ۠۟ۦ() < 0 ? ((Tools_WebviewToolsImpl$BlobDownloadInterface$$ExternalSyntheticLambda0) blobDownload).f$1:null;
+          return _u6dfu6e5u6e8u6e5u6e5._۟ۧ۠۟ۦ() < 0 ? ((BlobDownloadRunnable) blobDownload).data:null;
      }
      public static int _۠ۦۧۡ( Object obj) {
           // Throws NullPointerException on null.
