@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -62,14 +63,20 @@ public class ZipAndDownloaderTest {
         assertEquals("解压失败", window.names.get(1));
     }
 
+    private long id;
+
     private ShadowDownloadManager.ShadowRequest onlyRequest(DownloadManager manager) {
         ShadowDownloadManager shadow = shadowOf(manager);
         assertEquals(1, shadow.getRequestCount());
-        return shadowOf(shadow.getRequest(1));
+        try (android.database.Cursor cursor = manager.query(new DownloadManager.Query())) {
+            cursor.moveToFirst();
+            id = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
+        }
+        return shadowOf(shadow.getRequest(id));
     }
 
     private void complete() {
-        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -109,6 +116,9 @@ public class ZipAndDownloaderTest {
 
     @Test
     public void downloadedApkGoesToTheInstallerThroughTheFileProvider() throws Exception {
+        // As on a device, the public Downloads folder lies in the external storage root.
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         new u7cfbu7edfu4e0bu8f7du5668Impl(window).下载("http://localhost/app.apk", "app.apk", "", "t", "d");
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager.ShadowRequest request = onlyRequest(manager);
