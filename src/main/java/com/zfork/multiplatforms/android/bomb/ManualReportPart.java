@@ -1,7 +1,7 @@
 package com.zfork.multiplatforms.android.bomb;
 
 /**
- * Told the outcome of the upgrade panel's install: -1 when the installer could not be offered.
+ * Told the outcome of the upgrade panel's install as a result code.
  */
 public interface ManualReportPart {
 
