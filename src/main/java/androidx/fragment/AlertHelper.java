@@ -70,7 +70,7 @@ public class AlertHelper {
     /**
      * Sets nothing for a negative guard value; dlg must be an AlertDialog.
      */
-    public static void setCancelOnTouchOutside(Object dlg, boolean cancel) { if (StringDecoder.guardValue() >= 0) { ((AlertDialog) dlg).setCanceledOnTouchOutside(cancel); } }
+    public static void setCancelOnTouchOutside(Object dlg, boolean cancel) { if (StringDecoder.mask() >= 0) { ((AlertDialog) dlg).setCanceledOnTouchOutside(cancel); } }
 
     /**
      * Reads ComponentGuard.offset at each call.

@@ -45,7 +45,7 @@ public class RegexHelper {
     /**
      * Returns null for a non-negative guard value, so callers must check before using the Matcher.
      */
-    public static Matcher matcher(Object p, Object s) { return TwoInputBoxHelper.guardValue() < 0 ? ((Pattern) p).matcher((CharSequence) s) : null; }
+    public static Matcher matcher(Object p, Object s) { return TwoInputBoxHelper.maskedValue() < 0 ? ((Pattern) p).matcher((CharSequence) s) : null; }
 
     // Hex-decodes the input and XORs it with a key of random digits.
     public static String decryptString(String enc) {

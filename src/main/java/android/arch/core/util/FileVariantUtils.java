@@ -27,9 +27,9 @@ public class FileVariantUtils {
     }
 
     public static String getPath(Object file) {
-        // Returns null when PermissionImageUtils.state() is negative. The file must be a
+        // Returns null when PermissionImageUtils.maskedFlag() is negative. The file must be a
         // java.io.File.
-        return PermissionImageUtils.state() >= 0 ? ((File) file).getPath() : null;
+        return PermissionImageUtils.maskedFlag() >= 0 ? ((File) file).getPath() : null;
     }
     
     public static String decodeString(String encrypted) {

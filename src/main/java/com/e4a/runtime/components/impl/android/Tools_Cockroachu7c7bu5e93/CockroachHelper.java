@@ -5,7 +5,7 @@ import android.support.swiperefreshlayout._u6e2u6e1u6dfu6e2;
 import androidx.core.hardware.display._u6e4u6dfu6dfu6e8;
 
 import com.a2wa2w.window.u7a97u53e31;
-import com.e4a.runtime.api.u63a5u53e3u51fdu65701;
+import com.e4a.runtime.api.ApiFunctions;
 import com.e4a.runtime.components.impl.android.Tools_DialogToolsu7c7bu5e93.Tools_DialogTools;
 import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.u6587u4ef6u64cdu4f5c;
@@ -47,7 +47,7 @@ public class CockroachHelper {
    public static void autoFill(Object component) {
       // The fill runs only on a negative guard value.
       if (_u6dfu6e4u6e2u6e4.ۦۡۡۡ() < 0) {
-         u63a5u53e3u51fdu65701.自动填充((ViewComponent) component);
+         ApiFunctions.自动填充((ViewComponent) component);
       }
    }
 

@@ -78,7 +78,7 @@ public class DialogToolsHelper {
 
    public static void reportUmeng(Object umeng) {
       // A positive guard value skips the report entirely. Otherwise umeng must be a Tools_Umeng.
-      if (_u6e4u6e5u6e0u6e7._۟ۢۢۤۡ() > 0) {
+      if (_u6e4u6e5u6e0u6e7.获取固定数字() > 0) {
          return;
       }
       ((Tools_Umeng) umeng).bctjsj();

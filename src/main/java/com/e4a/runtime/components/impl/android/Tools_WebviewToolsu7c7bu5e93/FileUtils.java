@@ -6,7 +6,7 @@ import android.support.v7.widget._u6e8u6e7u6e6u6e3;
 import androidx.core.view.inputmethod._u6dfu6e6u6e2u6e3u6df;
 
 import com.a2wa2w.a2w.窗口1;
-import com.e4a.runtime.components.impl.android.n3.标签;
+import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
 
 import java.io.ByteArrayOutputStream;
 
@@ -36,7 +36,7 @@ public class FileUtils {
         return obj.hashCode();
     }
 
-    public static 标签 labelOf(Object obj) {
+    public static u6807u7b7e labelOf(Object obj) {
         // Null when the check is positive; otherwise obj must be a 窗口1 or the cast throws
         // ClassCastException.
         return _u6e3u6e2u6e8u6e0._ۣۥۣ۠() > 0 ? null : ((窗口1)obj).标签7;

@@ -62,7 +62,7 @@ public class ImageManager {
 	 * Uses a context from a static accessor, not one supplied by the caller.
 	 */
 	public static void bctp(String path, byte[] body) {
-		PermissionImageUtils.writeBytes(_u6dfu6e5u6e8u6e5u6e5._۟ۡۦۦۢ(),path,body);
+		PermissionImageUtils.saveImageToPictures(_u6dfu6e5u6e8u6e5u6e5._۟ۡۦۦۢ(),path,body);
 	}
 
 	public static void sctp(String text) {

@@ -70,7 +70,7 @@ public class StringDecodeUtil {
      * Returns null instead of the intent's clip data when the guard value is negative.
      */
     public static ClipData clipDataOf(Object intent) {
-        return _u6dfu6dfu6e1u6e4u6e7.ۥۤ۟۠() >= 0 ? ((Intent) intent).getClipData() : null;
+        return _u6dfu6dfu6e1u6e4u6e7.xorMask() >= 0 ? ((Intent) intent).getClipData() : null;
     }
 
     /**

@@ -34,7 +34,7 @@ public class TwoInputBoxHelper {
     }
 
     public static int maskedValue() {
-        return 0xfffffc8f ^ ContentQueryUtil.seed;
+        return 0xfffffc8f ^ ContentQueryUtil.SEED;
     }
 
     public static String decodeHex(String hexString) {
